@@ -8,11 +8,9 @@ public class KFileMemory
 {
 public static int appendString( String outputFileName , String date )
 {
-	try{
-	FileOutputStream fos=new FileOutputStream( outputFileName, true );
+	try( FileOutputStream fos=new FileOutputStream( outputFileName, true ) ){
 
 	fos.write( date.getBytes() );
-	fos.close();
 
 	// Byte count uses the platform default charset, the same encoding written above; returns -1 on
 	// any failure.
@@ -40,14 +38,13 @@ public static int deleteFile( String name )
 // Truncates the file to zero length, creating it if needed
 public static int clearFile( String name )
 {
-	try{
-	RandomAccessFile raf=new RandomAccessFile( name,"rw" );
+	try( RandomAccessFile raf=new RandomAccessFile( name,"rw" ) ){
 	raf.setLength( 0 );
-	raf.close();
 	
 	}catch( Exception e )
 	{
 		e.printStackTrace();
+		return -1;
 	}
 	return 0;
 }
