@@ -6,15 +6,15 @@ import java.io.RandomAccessFile;
 
 public class KFileMemory
 {
-public static int appendString( String outputFileName , String date )
+public static int appendString( String outputFileName , String text )
 {
 	try( FileOutputStream fos=new FileOutputStream( outputFileName, true ) ){
 
-	fos.write( date.getBytes() );
+	fos.write( text.getBytes() );
 
 	// Byte count uses the platform default charset, the same encoding written above; returns -1 on
 	// any failure.
-	return date.getBytes().length;
+	return text.getBytes().length;
 	}catch( Exception e )
 	{
 	e.printStackTrace();
