@@ -5,7 +5,6 @@ public class NanoStopwatch extends Stopwatch
 public void start()
 {
 	stop =0L;
-	start =0L;
 	start = (System.nanoTime());
 
 }

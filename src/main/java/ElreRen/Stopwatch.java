@@ -14,7 +14,6 @@ public void start()
 {
 	// Resetting stop makes getTime return -1 until stop() is called again.
 	stop =0L;
-	start =0L;
 	start = System.currentTimeMillis();
 
 }
